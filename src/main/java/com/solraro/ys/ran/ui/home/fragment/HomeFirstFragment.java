@@ -80,6 +80,7 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
     @Override
     public void setEventListener() {
         ActivityUtil.setViewClicks(this,ivGame1,ivGame2,ivGame3,ivGame4,ivGame5,ivGame6);
+        ivRefresh.findViewById(R.id.iv_bar).setOnLongClickListener(new VersionSwitchListener(this));
     }
 
     @Override

@@ -132,6 +132,7 @@ public class HomeFirstTest {
     private void pull() throws InterruptedException {
         SmartRefreshLayout refresh = page.findViewById(R.id.iv_refresh);
         assertTrue(refresh.autoRefresh());
+        await(() -> refresh.getState() != RefreshState.None);
         await(() -> refresh.getState() == RefreshState.None);
         Thread.sleep(200);
         shadowOf(getMainLooper()).idle();

@@ -23,14 +23,15 @@ import java.util.Date;
 
 /**
  * Loads a rewarded video for one placement, then either caches it or shows it, depending on
- * isLoadAndShow. reportedEvents is never cleared, so each flagged event is reported at most once
- * for the lifetime of this loader, even across repeated load calls.
+ * isLoadAndShow. Slot 0 of reportedEvents is cleared at each load, so every load reports and
+ * notifies its first outcome; the reward and click slots are reported at most once for the
+ * lifetime of this loader, even across repeated load calls.
  */
 public class RewardVideoLoader implements AdLoader {
     WindRewardedVideoAd rewardedVideoAd;
     /**
-     * Index 0 marks the first load outcome (success or failure), index 1 the reward, and index 2
-     * the first click.
+     * Index 0 marks the first outcome (success or failure) of the current load, index 1 the reward,
+     * and index 2 the first click.
      */
     boolean[] reportedEvents = {false, false, false};
     /**
@@ -53,6 +54,7 @@ public class RewardVideoLoader implements AdLoader {
         }
         Date startDate = new Date();
         callbackCalled = false;
+        reportedEvents[0] = false;
         //设置激励视频广告的方向
         if (eventListener.getOrientation() == QbManager.Orientation.VIDEO_HORIZONTAL){
             // The orientation is set before the request is built, so it is already in place when
@@ -137,8 +139,8 @@ public class RewardVideoLoader implements AdLoader {
             Log.d("RewardVideo", "loadRewardVideo_4_" + "onVideoAdLoadError_" + windAdError.getErrorCode() + ":" + windAdError.getMessage() + "," + s);
             // With a callback, a failure goes only to the callback, at most once per load, and is
             // then reported with "7". Without one, the first outcome notifies onFail, reports
-            // "1,7" and returns. If a success already set flag 0, the failure falls through to the
-            // "7" report instead.
+            // "1,7" and returns. If a success of this load already set flag 0, the failure falls
+            // through to the "7" report instead.
             if (callback != null) {
                 //激励视频广告加载失败的回调
                 if (!loader.callbackCalled) {
@@ -160,7 +162,7 @@ public class RewardVideoLoader implements AdLoader {
         @Override
         public void onVideoAdLoadSuccess(String s) {
             Log.d("RewardVideo", "loadRewardVideo_4_" + "onVideoAdLoadSuccess_" + s);
-            // Setting flag 0 here means a later load error will not call onFail or report "1,7".
+            // Setting flag 0 here means a later error of this load will not call onFail or report "1,7".
             if (!loader.reportedEvents[0]) {
                 loader.reportedEvents[0] = true;
                 //上报激励视频广告加载成功

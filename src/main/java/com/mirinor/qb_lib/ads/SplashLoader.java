@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * Loads a splash ad and shows it straight into the listener's container. Flag 0 marks the first
- * outcome (presented or failed) and flag 2 marks the first click. The flags are never reset
- * between loads.
+ * outcome (presented or failed) of each load and is reset when a load starts. Flag 2 marks the
+ * first click and is never reset between loads.
  */
 public class SplashLoader implements AdLoader {
     WindSplashAD splashAd;
@@ -42,6 +42,7 @@ public class SplashLoader implements AdLoader {
         final List<Boolean> events = eventListener.getFinishFlags();
         //失败回调是否已经调用
         callbackCalled = false;
+        reportedEvents[0] = false;
         // 清空开屏容器
         AdManager.mainHandler.post(new Runnable() {
             @Override

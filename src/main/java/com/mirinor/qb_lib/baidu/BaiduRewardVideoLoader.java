@@ -28,12 +28,12 @@ public class BaiduRewardVideoLoader implements AdLoader
      * so they act on the most recently created ad.
      */
     RewardVideoAd rewardVideoAd;
-    // [0]: load result reported, [1]: reward reported, [2]: click reported
+    // [0]: this load's result reported, [1]: reward reported, [2]: click reported
     boolean[] reportedFlags = new boolean[]{false, false, false};
     /**
-     * Reset at the start of each load, so callback hears at most one failure per load.
-     * reportedFlags are never reset, so each slot reports at most once for the life of this
-     * instance.
+     * Reset at the start of each load, so callback hears at most one failure per load. Of
+     * reportedFlags only slot 0 is reset with it; the other slots report at most once for the
+     * life of this instance.
      */
     boolean failCallbackSent = false;
 
@@ -56,6 +56,7 @@ public class BaiduRewardVideoLoader implements AdLoader
         final Date startTime = new Date();
 
         failCallbackSent = false;
+        reportedFlags[0] = false;
 
         // Requested before the ad is created. Any orientation other than VIDEO_HORIZONTAL gets
         // portrait.
@@ -116,8 +117,8 @@ public class BaiduRewardVideoLoader implements AdLoader
                     }
                     AdStatReporter.report(activity, appId, (Integer) 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                 } else {
-                    // Without a callback, only the first load outcome reaches onFail and is
-                    // reported with "1,7". Later failures are reported with "7" only.
+                    // Without a callback, only the first outcome of this load reaches onFail and
+                    // is reported with "1,7". Later failures are reported with "7" only.
                     if (!reportedFlags[0])
                     {
                         reportedFlags[0] = true;
@@ -135,8 +136,8 @@ public class BaiduRewardVideoLoader implements AdLoader
             public void onAdLoaded() {
                 Log.d("RewardVideo" ,"loadRewardVideo_3_" + "onAdLoaded");
 
-                // Shares slot 0 with the failure path, so only the first load outcome on this
-                // instance is reported with "1,2,3".
+                // Shares slot 0 with the failure path, so only the first outcome of this load is
+                // reported with "1,2,3".
                 if (!reportedFlags[0])
                 {
                     reportedFlags[0] = true;
@@ -188,8 +189,11 @@ public class BaiduRewardVideoLoader implements AdLoader
             public void onRewardVerify(boolean b) {
                 Log.d("RewardVideo" ,"loadRewardVideo_3_" + "onRewardVerify");
 
-                // The callback hears every verify whatever b is. Only the first verify is
-                // reported, and that is also the only one sent to reportVerify.
+                // A failed verify (b false) is neither passed on nor reported. The callback hears
+                // every passed verify; only the first is reported and sent to reportVerify.
+                if (!b)
+                    return;
+
                 listener.getRewardVideoCallback().onRewardVerify();
 
                 if (!reportedFlags[1])

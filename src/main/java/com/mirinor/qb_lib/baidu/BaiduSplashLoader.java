@@ -22,11 +22,11 @@ import java.util.List;
 public class BaiduSplashLoader implements AdLoader
 {
     SplashAd splashAd;
-    // [0]: load result reported, [2]: click reported
+    // [0]: this load's result reported, [2]: click reported
     boolean[] reportedFlags = new boolean[]{false, false, false};
     /**
-     * Reset at the start of each load. reportedFlags are not, so each slot reports at most once
-     * per instance.
+     * Reset at the start of each load, as is slot 0 of reportedFlags. The click slot reports at
+     * most once per instance.
      */
     boolean failCallbackSent = false;
 
@@ -49,6 +49,7 @@ public class BaiduSplashLoader implements AdLoader
         // every dismiss. Failures that go through callback add nothing here.
         final List recordList = listener.getRecordList();
         failCallbackSent = false;
+        reportedFlags[0] = false;
 
         // The clear is only queued on AdManager.handler, so it may run after load() has started.
         AdManager.handler.post(new Runnable() {

@@ -24,11 +24,11 @@ import java.util.List;
  */
 public class ToutiaoBannerLoader implements AdLoader
 {
-    // [0]: load result reported, [2]: click reported
+    // [0]: this load's result reported, [2]: click reported
     boolean[] reportedFlags = new boolean[]{false, false, false};
     /**
-     * Reset at the start of each load. reportedFlags persist, so each slot reports at most once
-     * for this loader instance.
+     * Reset at the start of each load, as is slot 0 of reportedFlags. The click slot reports at
+     * most once for this loader instance.
      */
     boolean failCallbackSent = false;
 
@@ -48,6 +48,7 @@ public class ToutiaoBannerLoader implements AdLoader
 
         final Date startTime = new Date();
         failCallbackSent = false;
+        reportedFlags[0] = false;
 
 
         // Only queued. BannerAddViewTask clears the container again right before adding, so stale
@@ -170,6 +171,7 @@ public class ToutiaoBannerLoader implements AdLoader
                     father.reportedFlags[0] = true;
                     listener.getBannerCallback().onFail(code + ":" + msg);
                     AdStatReporter.report(activity, appId, (Integer) 1, "1,7", code + ":" + msg, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
+                    AdCache.handleError(activity, code);
                 }
                 else
                 {

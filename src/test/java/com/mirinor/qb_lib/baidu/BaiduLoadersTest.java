@@ -44,17 +44,17 @@ public class BaiduLoadersTest extends AdLoaderTestBase
         RewardVideoAd.RewardVideoAdListener sdk = loader.rewardVideoAd.getListener();
         sdk.onAdClick();
         sdk.onAdClick();
-        sdk.onRewardVerify(true);
         sdk.onRewardVerify(false);
+        sdk.onRewardVerify(true);
         sdk.onAdSkip(0.5f);
         assertEquals(asList(report(3, "4,6", ""), report(3, "5", ""), "/ad/verify?appId=app&sourceTag=tag&adId=ad1&extra=x"), reports(3));
 
-        // shown at once this time; the load outcome was already reported
+        // shown at once this time; each load reports its own outcome
         loader.loadAd("t", "ad1", "app", activity, config, listener.setShowDirectly(true), callback);
         idle();
-        assertEquals(asList("onRewardVideoCached", "onClick", "onClick", "onRewardVerify", "onRewardVerify",
+        assertEquals(asList("onRewardVideoCached", "onClick", "onClick", "onRewardVerify",
                 "onSkippedVideo", "onClose", "onExposure ad1"), calls);
-        reports(0);
+        assertEquals(singletonList(report(3, "1,2,3", "")), reports(1));
     }
 
     @Test
@@ -74,15 +74,15 @@ public class BaiduLoadersTest extends AdLoaderTestBase
         assertEquals(asList("onLoadFail", "onLoadFail", "onLoadFail"), calls);
         assertEquals(asList(report(3, "7", "e"), report(3, "7", "e"), report(3, "7", "e")), reports(3));
 
-        // without: onFail and "1,7" once per loader, later failures "7" only
+        // without: onFail and "1,7" once per load, later failures "7" only
         loader = new BaiduRewardVideoLoader();
         loader.loadAd("t", "ad1", "app", activity, config, listener, null);
         loader.rewardVideoAd.getListener().onAdFailed("e");
+        loader.rewardVideoAd.getListener().onAdFailed("e");
         loader.loadAd("t", "ad1", "app", activity, config, listener, null);
         loader.rewardVideoAd.getListener().onAdFailed("f");
-        assertEquals("onFail e", calls.get(3));
-        assertEquals(4, calls.size());
-        assertEquals(asList(report(3, "1,7", "e"), report(3, "7", "f")), reports(2));
+        assertEquals(asList("onFail e", "onFail f"), calls.subList(3, calls.size()));
+        assertEquals(asList(report(3, "1,7", "e"), report(3, "1,7", "f"), report(3, "7", "e")), reports(3));
     }
 
     @Test

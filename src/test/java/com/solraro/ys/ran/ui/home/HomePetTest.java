@@ -26,6 +26,8 @@ import com.solraro.ys.ran.model.UserEntity;
 import com.solraro.ys.ran.ui.home.fragment.HomePetFragment;
 import com.solraro.ys.ran.ui.spread.SpreadActivity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -111,6 +113,18 @@ public class HomePetTest {
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("领取", text(R.id.iv_time));
+    }
+
+    @Test
+    public void countdownEndsWithThePage() throws Exception {
+        cat().addProperty("collectionTime", 24);
+        pull();
+        waitFor(() -> text(R.id.iv_time).matches("\\d+:\\d+:\\d+"));
+        Field field = HomePetFragment.class.getDeclaredField("comPosite");
+        field.setAccessible(true);
+        Disposable countdown = (Disposable) field.get(pet);
+        activity.getSupportFragmentManager().beginTransaction().remove(pet).commitNow();
+        assertTrue(countdown.isDisposed());
     }
 
     @Test

@@ -335,6 +335,16 @@ public class HomePetFragment extends BaseFragment<HomePetPresenter> implements V
     private void isPageHidden() {
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The countdown writes to this view, so it ends with it.
+        if (comPosite != null) {
+            comPosite.dispose();
+            comPosite = null;
+        }
+    }
+
 
     private void initRecycler() {
         // The adapter and layout manager are set up once. Later results only replace the list.

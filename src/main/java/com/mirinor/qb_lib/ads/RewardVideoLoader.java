@@ -66,11 +66,11 @@ public class RewardVideoLoader implements AdLoader {
         }
         // Gives a value in 1..9999 taken from the clock. For example, a time ending in 12345 ms
         // gives 12345 % 9999 + 1 = 2347. It is passed as the request's second argument.
-        int r = (int) ((System.currentTimeMillis() % 9999) + 1);
+        int userId = (int) ((System.currentTimeMillis() % 9999) + 1);
         // The request is reported before loading starts, so it is counted even when the load later
         // fails.
         AdStatReporter.reportRequest(activity, adType, adConfig.getPlacementId(), eventListener.getUserId(), adCode, eventListener.getExtraData());
-        WindRewardAdRequest request = new WindRewardAdRequest(adConfig.getPlacementId(),String.valueOf(r), null);
+        WindRewardAdRequest request = new WindRewardAdRequest(adConfig.getPlacementId(),String.valueOf(userId), null);
         rewardedVideoAd = new WindRewardedVideoAd(activity, request);
         // The listener keeps startDate so that every report can carry the elapsed time. For
         // example, a start at 1000 ms and an event at 3500 ms give "appId,4_2500".

@@ -72,7 +72,7 @@ public class BaiduRewardVideoLoader implements AdLoader
 
         final String extraInfo = AdStatReporter.buildExtra(activity, appId, config.getPosId(), listener.getSourceTag(), adId, listener.getExtra());
 
-        RewardVideoAd.RewardVideoAdListener Dlistener = new RewardVideoAd.RewardVideoAdListener() {
+        RewardVideoAd.RewardVideoAdListener rewardListener = new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 Log.d("RewardVideo" ,"loadRewardVideo_3_" + "onAdShow");
@@ -93,7 +93,7 @@ public class BaiduRewardVideoLoader implements AdLoader
                     reportedFlags[2] = true;
                     // Elapsed time is appended after adType. For example, a click 1500 ms after
                     // startTime gives adType + ",3_1500".
-                    AdStatReporter.report(activity, appId, (Integer) 3, "5", "", adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 3, "5", "", adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                 }
             }
 
@@ -115,7 +115,7 @@ public class BaiduRewardVideoLoader implements AdLoader
                         failCallbackSent = true;
                         callback.onLoadFail();
                     }
-                    AdStatReporter.report(activity, appId, (Integer) 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                 } else {
                     // Without a callback, only the first outcome of this load reaches onFail and
                     // is reported with "1,7". Later failures are reported with "7" only.
@@ -123,11 +123,11 @@ public class BaiduRewardVideoLoader implements AdLoader
                     {
                         reportedFlags[0] = true;
                         listener.getRewardVideoCallback().onFail(msg);
-                        AdStatReporter.report(activity, appId, (Integer) 3, "1,7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                        AdStatReporter.report(activity, appId, 3, "1,7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                     }
                     else
                     {
-                        AdStatReporter.report(activity, appId, (Integer) 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                        AdStatReporter.report(activity, appId, 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                     }
                 }
             }
@@ -142,7 +142,7 @@ public class BaiduRewardVideoLoader implements AdLoader
                 {
                     reportedFlags[0] = true;
 
-                    AdStatReporter.report(activity, appId, (Integer) 3, "1,2,3", "", adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 3, "1,2,3", "", adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                 }
 
                 // The cache entry holds the ad object itself. Whoever reads it from AdCache under
@@ -224,7 +224,7 @@ public class BaiduRewardVideoLoader implements AdLoader
 
 
         // User ID and extra info are set on the ad before load() is called.
-        rewardVideoAd = new RewardVideoAd(activity, config.getPosId(), Dlistener);
+        rewardVideoAd = new RewardVideoAd(activity, config.getPosId(), rewardListener);
         rewardVideoAd.setUserId(String.valueOf(userId));
         rewardVideoAd.setExtraInfo(extraInfo);
         rewardVideoAd.load();

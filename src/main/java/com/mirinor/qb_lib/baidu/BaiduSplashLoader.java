@@ -47,7 +47,7 @@ public class BaiduSplashLoader implements AdLoader
         final Date startTime = new Date();
         // Gets true on the first present, on the first failure when there is no callback, and on
         // every dismiss. Failures that go through callback add nothing here.
-        final List recordList = listener.getRecordList();
+        final List<Boolean> recordList = listener.getRecordList();
         failCallbackSent = false;
         reportedFlags[0] = false;
 
@@ -87,18 +87,18 @@ public class BaiduSplashLoader implements AdLoader
                         failCallbackSent = true;
                         callback.onLoadFail();
                     }
-                    AdStatReporter.report(activity, appId, (Integer) 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                 } else {
                     if (!reportedFlags[0])
                     {
                         reportedFlags[0] = true;
                         listener.getSplashCallback().onFail(msg);
                         recordList.add(true);
-                        AdStatReporter.report(activity, appId, (Integer) 3, "1,7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                        AdStatReporter.report(activity, appId, 3, "1,7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                     }
                     else
                     {
-                        AdStatReporter.report(activity, appId, (Integer) 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                        AdStatReporter.report(activity, appId, 3, "7", msg, adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                     }
                 }
             }
@@ -117,7 +117,7 @@ public class BaiduSplashLoader implements AdLoader
                     reportedFlags[0] = true;
 
                     recordList.add(true);
-                    AdStatReporter.report(activity, appId, (Integer) 3, "1,3", "", adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 3, "1,3", "", adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                 }
             }
 
@@ -131,7 +131,7 @@ public class BaiduSplashLoader implements AdLoader
                 if (!reportedFlags[2])
                 {
                     reportedFlags[2] = true;
-                    AdStatReporter.report(activity, appId, (Integer) 3, "5", "", adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 3, "5", "", adId, adType + ",3_" + (new Date().getTime() - startTime.getTime()));
                 }
             }
 

@@ -88,7 +88,7 @@ public class ToutiaoBannerLoader implements AdLoader
          * Holds reportedFlags and failCallbackSent. These are shared by every listener this loader
          * creates, across all of its loads.
          */
-        final ToutiaoBannerLoader father;
+        final ToutiaoBannerLoader loader;
         final AdManager.AdLoadCallback callback;
         final AdEventListener listener;
         final Activity activity;
@@ -98,10 +98,10 @@ public class ToutiaoBannerLoader implements AdLoader
         final Date startTime;
         final AdConfig config;
 
-        BannerNativeAdListener(ToutiaoBannerLoader father, AdManager.AdLoadCallback callback, AdEventListener listener,
+        BannerNativeAdListener(ToutiaoBannerLoader loader, AdManager.AdLoadCallback callback, AdEventListener listener,
                                Activity activity, String appId, String adId, String adType, Date startTime, AdConfig config)
         {
-            this.father = father;
+            this.loader = loader;
             this.callback = callback;
             this.listener = listener;
             this.activity = activity;
@@ -122,21 +122,21 @@ public class ToutiaoBannerLoader implements AdLoader
             if (ads == null || ads.size() == 0)
             {
                 if (callback != null) {
-                    if (!father.failCallbackSent) {
-                        father.failCallbackSent = true;
+                    if (!loader.failCallbackSent) {
+                        loader.failCallbackSent = true;
                         callback.onLoadFail();
                     }
-                    AdStatReporter.report(activity, appId, (Integer) 1, "7", "加载失败:内容为空", adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 1, "7", "加载失败:内容为空", adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
                 } else {
-                    if (!father.reportedFlags[0])
+                    if (!loader.reportedFlags[0])
                     {
-                        father.reportedFlags[0] = true;
+                        loader.reportedFlags[0] = true;
                         listener.getBannerCallback().onFail("加载失败:内容为空");
-                        AdStatReporter.report(activity, appId, (Integer) 1, "1,7", "加载失败:内容为空", adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
+                        AdStatReporter.report(activity, appId, 1, "1,7", "加载失败:内容为空", adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
                     }
                     else
                     {
-                        AdStatReporter.report(activity, appId, (Integer) 1, "7", "加载失败:内容为空", adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
+                        AdStatReporter.report(activity, appId, 1, "7", "加载失败:内容为空", adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
                     }
                 }
                 return;
@@ -158,24 +158,24 @@ public class ToutiaoBannerLoader implements AdLoader
             Log.d("Banner" ,"loadBanner_1_" + "onError_" + code + ":" + msg);
 
             if (callback != null) {
-                if (!father.failCallbackSent) {
-                    father.failCallbackSent = true;
+                if (!loader.failCallbackSent) {
+                    loader.failCallbackSent = true;
                     callback.onLoadFail();
                 }
-                AdStatReporter.report(activity, appId, (Integer) 1, "7", code + ":" + msg, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
+                AdStatReporter.report(activity, appId, 1, "7", code + ":" + msg, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
                 // Passes the SDK's raw error code on, not the message.
                 AdCache.handleError(activity, code);
             } else {
-                if (!father.reportedFlags[0])
+                if (!loader.reportedFlags[0])
                 {
-                    father.reportedFlags[0] = true;
+                    loader.reportedFlags[0] = true;
                     listener.getBannerCallback().onFail(code + ":" + msg);
-                    AdStatReporter.report(activity, appId, (Integer) 1, "1,7", code + ":" + msg, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 1, "1,7", code + ":" + msg, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
                     AdCache.handleError(activity, code);
                 }
                 else
                 {
-                    AdStatReporter.report(activity, appId, (Integer) 1, "7", code + ":" + msg, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 1, "7", code + ":" + msg, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
                     AdCache.handleError(activity, code);
                 }
             }
@@ -203,10 +203,10 @@ public class ToutiaoBannerLoader implements AdLoader
                 if (outer.config.shouldReport())
                     outer.listener.getBannerCallback().onClicked();
 
-                if (!outer.father.reportedFlags[2])
+                if (!outer.loader.reportedFlags[2])
                 {
-                    outer.father.reportedFlags[2] = true;
-                    AdStatReporter.report(outer.activity, outer.appId, (Integer) 1, "5", "", outer.adId, outer.adType + ",1_" + (new Date().getTime() - outer.startTime.getTime()));
+                    outer.loader.reportedFlags[2] = true;
+                    AdStatReporter.report(outer.activity, outer.appId, 1, "5", "", outer.adId, outer.adType + ",1_" + (new Date().getTime() - outer.startTime.getTime()));
                 }
             }
 
@@ -222,11 +222,11 @@ public class ToutiaoBannerLoader implements AdLoader
 
                 // Shares slot 0 with the load and render failures, so only the first outcome is
                 // reported as "1,3" or "1,7".
-                if (!outer.father.reportedFlags[0])
+                if (!outer.loader.reportedFlags[0])
                 {
-                    outer.father.reportedFlags[0] = true;
+                    outer.loader.reportedFlags[0] = true;
 
-                    AdStatReporter.report(outer.activity, outer.appId, (Integer) 1, "1,3", "", outer.adId, outer.adType + ",1_" + (new Date().getTime() - outer.startTime.getTime()));
+                    AdStatReporter.report(outer.activity, outer.appId, 1, "1,3", "", outer.adId, outer.adType + ",1_" + (new Date().getTime() - outer.startTime.getTime()));
                 }
             }
 
@@ -234,25 +234,25 @@ public class ToutiaoBannerLoader implements AdLoader
             public void onRenderFail(View view, String str, int code) {
                 Log.d("Banner" ,"loadBanner_1_" + "onRenderFail_" + code + ":" + str);
 
-                // Reads callback, father and the request fields of the enclosing
+                // Reads callback, loader and the request fields of the enclosing
                 // BannerNativeAdListener directly. These are the same objects that outer refers
                 // to.
                 if (callback != null) {
-                    if (!father.failCallbackSent) {
-                        father.failCallbackSent = true;
+                    if (!loader.failCallbackSent) {
+                        loader.failCallbackSent = true;
                         callback.onLoadFail();
                     }
-                    AdStatReporter.report(activity, appId, (Integer) 1, "7", code + ":" + str, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
+                    AdStatReporter.report(activity, appId, 1, "7", code + ":" + str, adId, adType + ",1_" + (new Date().getTime() - startTime.getTime()));
                 } else {
-                    if (!outer.father.reportedFlags[0])
+                    if (!outer.loader.reportedFlags[0])
                     {
-                        outer.father.reportedFlags[0] = true;
+                        outer.loader.reportedFlags[0] = true;
                         outer.listener.getBannerCallback().onFail(code + ":" + str);
-                        AdStatReporter.report(outer.activity, outer.appId, (Integer) 1, "1,7", code + ":" + str, outer.adId, outer.adType + ",1_" + (new Date().getTime() - outer.startTime.getTime()));
+                        AdStatReporter.report(outer.activity, outer.appId, 1, "1,7", code + ":" + str, outer.adId, outer.adType + ",1_" + (new Date().getTime() - outer.startTime.getTime()));
                     }
                     else
                     {
-                        AdStatReporter.report(outer.activity, outer.appId, (Integer) 1, "7", code + ":" + str, outer.adId, outer.adType + ",1_" + (new Date().getTime() - outer.startTime.getTime()));
+                        AdStatReporter.report(outer.activity, outer.appId, 1, "7", code + ":" + str, outer.adId, outer.adType + ",1_" + (new Date().getTime() - outer.startTime.getTime()));
                     }
                 }
             }
@@ -263,12 +263,12 @@ public class ToutiaoBannerLoader implements AdLoader
              */
             class BannerAddViewTask implements Runnable
             {
-                final BannerInteractionListener interationListener;
+                final BannerInteractionListener interactionListener;
                 final View adView;
 
                 BannerAddViewTask(BannerInteractionListener l, View v)
                 {
-                    interationListener = l;
+                    interactionListener = l;
                     adView = v;
                 }
 
@@ -277,8 +277,8 @@ public class ToutiaoBannerLoader implements AdLoader
                 {
                     // Clearing and adding run in one task, so no other work posted to the same
                     // handler can run between them.
-                    interationListener.outer.listener.getContainer().removeAllViews();
-                    interationListener.outer.listener.getContainer().addView(adView);
+                    interactionListener.outer.listener.getContainer().removeAllViews();
+                    interactionListener.outer.listener.getContainer().addView(adView);
                 }
             }
         }

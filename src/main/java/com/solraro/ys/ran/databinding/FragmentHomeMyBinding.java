@@ -332,193 +332,193 @@ public final class FragmentHomeMyBinding implements ViewBinding {
     // reach the null check; its cast throws ClassCastException first.
     missingId: {
       id = R.id.iv_admire;
-      MyListTabView ivAdmire = (MyListTabView) rootView.findViewById(id);
+      MyListTabView ivAdmire = rootView.findViewById(id);
       if (ivAdmire == null) {
         break missingId;
       }
 
       id = R.id.iv_attention;
-      LinearLayout ivAttention = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivAttention = rootView.findViewById(id);
       if (ivAttention == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundedImageView ivAvatar = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_award;
-      FrameLayout ivAward = (FrameLayout) rootView.findViewById(id);
+      FrameLayout ivAward = rootView.findViewById(id);
       if (ivAward == null) {
         break missingId;
       }
 
       id = R.id.iv_balance_num;
-      TextView ivBalanceNum = (TextView) rootView.findViewById(id);
+      TextView ivBalanceNum = rootView.findViewById(id);
       if (ivBalanceNum == null) {
         break missingId;
       }
 
       id = R.id.iv_balance_up_num;
-      TextView ivBalanceUpNum = (TextView) rootView.findViewById(id);
+      TextView ivBalanceUpNum = rootView.findViewById(id);
       if (ivBalanceUpNum == null) {
         break missingId;
       }
 
       id = R.id.iv_bar;
-      FrameLayout ivBar = (FrameLayout) rootView.findViewById(id);
+      FrameLayout ivBar = rootView.findViewById(id);
       if (ivBar == null) {
         break missingId;
       }
 
       id = R.id.iv_coin_give;
-      MyListTabView ivCoinGive = (MyListTabView) rootView.findViewById(id);
+      MyListTabView ivCoinGive = rootView.findViewById(id);
       if (ivCoinGive == null) {
         break missingId;
       }
 
       id = R.id.iv_critic_praise;
-      MyListTabView ivCriticPraise = (MyListTabView) rootView.findViewById(id);
+      MyListTabView ivCriticPraise = rootView.findViewById(id);
       if (ivCriticPraise == null) {
         break missingId;
       }
 
       id = R.id.iv_deng;
-      MyListTabView ivDeng = (MyListTabView) rootView.findViewById(id);
+      MyListTabView ivDeng = rootView.findViewById(id);
       if (ivDeng == null) {
         break missingId;
       }
 
       id = R.id.iv_dispute;
-      UpDownItemView ivDispute = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivDispute = rootView.findViewById(id);
       if (ivDispute == null) {
         break missingId;
       }
 
       id = R.id.iv_dispute_passivity;
-      UpDownItemView ivDisputePassivity = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivDisputePassivity = rootView.findViewById(id);
       if (ivDisputePassivity == null) {
         break missingId;
       }
 
       id = R.id.iv_draft_box;
-      UpDownItemView ivDraftBox = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivDraftBox = rootView.findViewById(id);
       if (ivDraftBox == null) {
         break missingId;
       }
 
       id = R.id.iv_earn_num;
-      TextView ivEarnNum = (TextView) rootView.findViewById(id);
+      TextView ivEarnNum = rootView.findViewById(id);
       if (ivEarnNum == null) {
         break missingId;
       }
 
       id = R.id.iv_fan;
-      FrameLayout ivFan = (FrameLayout) rootView.findViewById(id);
+      FrameLayout ivFan = rootView.findViewById(id);
       if (ivFan == null) {
         break missingId;
       }
 
       id = R.id.iv_fans;
-      LinearLayout ivFans = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivFans = rootView.findViewById(id);
       if (ivFans == null) {
         break missingId;
       }
 
       id = R.id.iv_fb;
-      UpDownItemView ivFb = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivFb = rootView.findViewById(id);
       if (ivFb == null) {
         break missingId;
       }
 
       id = R.id.iv_fens_num;
-      TextView ivFensNum = (TextView) rootView.findViewById(id);
+      TextView ivFensNum = rootView.findViewById(id);
       if (ivFensNum == null) {
         break missingId;
       }
 
       id = R.id.iv_filpper;
-      AdapterViewFlipper ivFilpper = (AdapterViewFlipper) rootView.findViewById(id);
+      AdapterViewFlipper ivFilpper = rootView.findViewById(id);
       if (ivFilpper == null) {
         break missingId;
       }
 
       id = R.id.iv_follow_num;
-      TextView ivFollowNum = (TextView) rootView.findViewById(id);
+      TextView ivFollowNum = rootView.findViewById(id);
       if (ivFollowNum == null) {
         break missingId;
       }
 
       id = R.id.iv_give_balance;
-      MyListTabView ivGiveBalance = (MyListTabView) rootView.findViewById(id);
+      MyListTabView ivGiveBalance = rootView.findViewById(id);
       if (ivGiveBalance == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      RelativeLayout ivInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivInfo = rootView.findViewById(id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_information_fb;
-      UpDownItemView ivInformationFb = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivInformationFb = rootView.findViewById(id);
       if (ivInformationFb == null) {
         break missingId;
       }
 
       id = R.id.iv_information_my;
-      UpDownItemView ivInformationMy = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivInformationMy = rootView.findViewById(id);
       if (ivInformationMy == null) {
         break missingId;
       }
 
       id = R.id.iv_informations;
-      FrameLayout ivInformations = (FrameLayout) rootView.findViewById(id);
+      FrameLayout ivInformations = rootView.findViewById(id);
       if (ivInformations == null) {
         break missingId;
       }
 
       id = R.id.iv_jingdong;
-      UpDownItemView ivJingdong = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivJingdong = rootView.findViewById(id);
       if (ivJingdong == null) {
         break missingId;
       }
 
       id = R.id.iv_kf;
-      MyListTabView ivKf = (MyListTabView) rootView.findViewById(id);
+      MyListTabView ivKf = rootView.findViewById(id);
       if (ivKf == null) {
         break missingId;
       }
 
       id = R.id.iv_miao;
-      LinearLayout ivMiao = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivMiao = rootView.findViewById(id);
       if (ivMiao == null) {
         break missingId;
       }
 
       id = R.id.iv_mt;
-      UpDownItemView ivMt = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivMt = rootView.findViewById(id);
       if (ivMt == null) {
         break missingId;
       }
 
       id = R.id.iv_nickname;
-      TextView ivNickname = (TextView) rootView.findViewById(id);
+      TextView ivNickname = rootView.findViewById(id);
       if (ivNickname == null) {
         break missingId;
       }
 
       id = R.id.iv_pingduoduo;
-      UpDownItemView ivPingduoduo = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivPingduoduo = rootView.findViewById(id);
       if (ivPingduoduo == null) {
         break missingId;
       }
 
       id = R.id.iv_solraro;
-      TextView ivSolraro = (TextView) rootView.findViewById(id);
+      TextView ivSolraro = rootView.findViewById(id);
       if (ivSolraro == null) {
         break missingId;
       }
@@ -526,121 +526,121 @@ public final class FragmentHomeMyBinding implements ViewBinding {
       // iv_refresh is the root view itself.
 
       id = R.id.iv_reward;
-      UpDownItemView ivReward = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivReward = rootView.findViewById(id);
       if (ivReward == null) {
         break missingId;
       }
 
       id = R.id.iv_reward_draft;
-      UpDownItemView ivRewardDraft = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivRewardDraft = rootView.findViewById(id);
       if (ivRewardDraft == null) {
         break missingId;
       }
 
       id = R.id.iv_SWare_my;
-      UpDownItemView ivSWareMy = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivSWareMy = rootView.findViewById(id);
       if (ivSWareMy == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_vip;
-      ImageView ivShopVip = (ImageView) rootView.findViewById(id);
+      ImageView ivShopVip = rootView.findViewById(id);
       if (ivShopVip == null) {
         break missingId;
       }
 
       id = R.id.iv_signature;
-      TextView ivSignature = (TextView) rootView.findViewById(id);
+      TextView ivSignature = rootView.findViewById(id);
       if (ivSignature == null) {
         break missingId;
       }
 
       id = R.id.iv_sz;
-      ImageView ivSz = (ImageView) rootView.findViewById(id);
+      ImageView ivSz = rootView.findViewById(id);
       if (ivSz == null) {
         break missingId;
       }
 
       id = R.id.iv_tao_chan;
-      MyListTabView ivTaoChan = (MyListTabView) rootView.findViewById(id);
+      MyListTabView ivTaoChan = rootView.findViewById(id);
       if (ivTaoChan == null) {
         break missingId;
       }
 
       id = R.id.iv_taobao;
-      UpDownItemView ivTaobao = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivTaobao = rootView.findViewById(id);
       if (ivTaobao == null) {
         break missingId;
       }
 
       id = R.id.iv_task;
-      FrameLayout ivTask = (FrameLayout) rootView.findViewById(id);
+      FrameLayout ivTask = rootView.findViewById(id);
       if (ivTask == null) {
         break missingId;
       }
 
       id = R.id.iv_task_1;
-      UpDownItemView ivTask1 = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivTask1 = rootView.findViewById(id);
       if (ivTask1 == null) {
         break missingId;
       }
 
       id = R.id.iv_task_2;
-      UpDownItemView ivTask2 = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivTask2 = rootView.findViewById(id);
       if (ivTask2 == null) {
         break missingId;
       }
 
       id = R.id.iv_task_3;
-      UpDownItemView ivTask3 = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivTask3 = rootView.findViewById(id);
       if (ivTask3 == null) {
         break missingId;
       }
 
       id = R.id.iv_task_4;
-      UpDownItemView ivTask4 = (UpDownItemView) rootView.findViewById(id);
+      UpDownItemView ivTask4 = rootView.findViewById(id);
       if (ivTask4 == null) {
         break missingId;
       }
 
       id = R.id.iv_to_shop;
-      TextView ivToShop = (TextView) rootView.findViewById(id);
+      TextView ivToShop = rootView.findViewById(id);
       if (ivToShop == null) {
         break missingId;
       }
 
       id = R.id.iv_track;
-      LinearLayout ivTrack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivTrack = rootView.findViewById(id);
       if (ivTrack == null) {
         break missingId;
       }
 
       id = R.id.iv_tuig;
-      MyListTabView ivTuig = (MyListTabView) rootView.findViewById(id);
+      MyListTabView ivTuig = rootView.findViewById(id);
       if (ivTuig == null) {
         break missingId;
       }
 
       id = R.id.iv_weal_num;
-      TextView ivWealNum = (TextView) rootView.findViewById(id);
+      TextView ivWealNum = rootView.findViewById(id);
       if (ivWealNum == null) {
         break missingId;
       }
 
       id = R.id.lv_balance;
-      LinearLayout lvBalance = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lvBalance = rootView.findViewById(id);
       if (lvBalance == null) {
         break missingId;
       }
 
       id = R.id.lv_balance_up;
-      LinearLayout lvBalanceUp = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lvBalanceUp = rootView.findViewById(id);
       if (lvBalanceUp == null) {
         break missingId;
       }
 
       id = R.id.lv_earn;
-      LinearLayout lvEarn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lvEarn = rootView.findViewById(id);
       if (lvEarn == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class FragmentHomeWealBinding implements ViewBinding {
       // R.id.iv_bar is also used by fragment_home_my, where it is a FrameLayout. In this layout it
       // must be a PageBarView, or the cast fails.
       id = R.id.iv_bar;
-      PageBarView ivBar = (PageBarView) rootView.findViewById(id);
+      PageBarView ivBar = rootView.findViewById(id);
       if (ivBar == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      LoadingLayout ivLoading = (LoadingLayout) rootView.findViewById(id);
+      LoadingLayout ivLoading = rootView.findViewById(id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_recycler;
-      RecyclerView ivRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView ivRecycler = rootView.findViewById(id);
       if (ivRecycler == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      SmartRefreshLayout ivRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout ivRefresh = rootView.findViewById(id);
       if (ivRefresh == null) {
         break missingId;
       }

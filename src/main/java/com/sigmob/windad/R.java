@@ -1,4 +1,4 @@
-package com.selmetix.windad;
+package com.sigmob.windad;
 
 public final class R {
   private R() {}

@@ -120,7 +120,7 @@ public class HomePetTest {
         cat().addProperty("collectionTime", 24);
         pull();
         waitFor(() -> text(R.id.iv_time).matches("\\d+:\\d+:\\d+"));
-        Field field = HomePetFragment.class.getDeclaredField("comPosite");
+        Field field = HomePetFragment.class.getDeclaredField("compositeDisposable");
         field.setAccessible(true);
         Disposable countdown = (Disposable) field.get(pet);
         activity.getSupportFragmentManager().beginTransaction().remove(pet).commitNow();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -219,8 +220,7 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
             tabView.setTextSize(SizeUtil.dp2px(14));
             tabView.setTextColor(getContext().getColor(R.color.text_color));
             tabView.setSt(tab.getTitle());
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            ivTabFa.addView(tabView,-1,-2);
+            ivTabFa.addView(tabView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             tabView.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {

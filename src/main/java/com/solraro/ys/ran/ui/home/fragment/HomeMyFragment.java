@@ -53,9 +53,9 @@ public class HomeMyFragment extends BaseFragment<BasePresenter> {
     @BindView(R.id.iv_fans)
     LinearLayout ivFans;
     @BindView(R.id.iv_filpper)
-    AdapterViewFlipper ivFillpper;
+    AdapterViewFlipper ivFilpper;
     @BindView(R.id.iv_deng)
-    MyListTabView ivDdeng;
+    MyListTabView ivDeng;
     @BindView(R.id.iv_bar)
     FrameLayout ivBar;
     @BindView(R.id.iv_task_1)
@@ -75,7 +75,7 @@ public class HomeMyFragment extends BaseFragment<BasePresenter> {
     @BindView(R.id.iv_solraro)
     TextView ivSolraro;
     @BindView(R.id.iv_critic_praise)
-    MyListTabView ivCp;
+    MyListTabView ivCriticPraise;
     @BindView(R.id.iv_track)
     LinearLayout ivTrack;
     @BindView(R.id.iv_follow_num)

@@ -52,10 +52,8 @@ public class HomeMyFragment_ViewBinding implements Unbinder {
     target.ivKf = Utils.findRequiredViewAsType(source, R.id.iv_kf, "field 'ivKf'", MyListTabView.class);
     target.ivAttention = Utils.findRequiredViewAsType(source, R.id.iv_attention, "field 'ivAttention'", LinearLayout.class);
     target.ivFans = Utils.findRequiredViewAsType(source, R.id.iv_fans, "field 'ivFans'", LinearLayout.class);
-    // ivFillpper reads iv_filpper and ivDdeng reads iv_deng. Keep these pairs in step with the
-    // layout ids as written.
-    target.ivFillpper = Utils.findRequiredViewAsType(source, R.id.iv_filpper, "field 'ivFillpper'", AdapterViewFlipper.class);
-    target.ivDdeng = Utils.findRequiredViewAsType(source, R.id.iv_deng, "field 'ivDdeng'", MyListTabView.class);
+    target.ivFilpper = Utils.findRequiredViewAsType(source, R.id.iv_filpper, "field 'ivFilpper'", AdapterViewFlipper.class);
+    target.ivDeng = Utils.findRequiredViewAsType(source, R.id.iv_deng, "field 'ivDeng'", MyListTabView.class);
     target.ivBar = Utils.findRequiredViewAsType(source, R.id.iv_bar, "field 'ivBar'", FrameLayout.class);
     target.ivTask1 = Utils.findRequiredViewAsType(source, R.id.iv_task_1, "field 'ivTask1'", UpDownItemView.class);
     target.ivTask2 = Utils.findRequiredViewAsType(source, R.id.iv_task_2, "field 'ivTask2'", UpDownItemView.class);
@@ -65,8 +63,7 @@ public class HomeMyFragment_ViewBinding implements Unbinder {
     target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", RoundedImageView.class);
     target.ivNickname = Utils.findRequiredViewAsType(source, R.id.iv_nickname, "field 'ivNickname'", TextView.class);
     target.ivSolraro = Utils.findRequiredViewAsType(source, R.id.iv_solraro, "field 'ivSolraro'", TextView.class);
-    // ivCp reads iv_critic_praise, not an id derived from the field name.
-    target.ivCp = Utils.findRequiredViewAsType(source, R.id.iv_critic_praise, "field 'ivCp'", MyListTabView.class);
+    target.ivCriticPraise = Utils.findRequiredViewAsType(source, R.id.iv_critic_praise, "field 'ivCriticPraise'", MyListTabView.class);
     target.ivTrack = Utils.findRequiredViewAsType(source, R.id.iv_track, "field 'ivTrack'", LinearLayout.class);
     target.ivFollowNum = Utils.findRequiredViewAsType(source, R.id.iv_follow_num, "field 'ivFollowNum'", TextView.class);
     target.ivFensNum = Utils.findRequiredViewAsType(source, R.id.iv_fens_num, "field 'ivFensNum'", TextView.class);
@@ -112,8 +109,8 @@ public class HomeMyFragment_ViewBinding implements Unbinder {
     target.ivKf = null;
     target.ivAttention = null;
     target.ivFans = null;
-    target.ivFillpper = null;
-    target.ivDdeng = null;
+    target.ivFilpper = null;
+    target.ivDeng = null;
     target.ivBar = null;
     target.ivTask1 = null;
     target.ivTask2 = null;
@@ -123,7 +120,7 @@ public class HomeMyFragment_ViewBinding implements Unbinder {
     target.ivAvatar = null;
     target.ivNickname = null;
     target.ivSolraro = null;
-    target.ivCp = null;
+    target.ivCriticPraise = null;
     target.ivTrack = null;
     target.ivFollowNum = null;
     target.ivFensNum = null;

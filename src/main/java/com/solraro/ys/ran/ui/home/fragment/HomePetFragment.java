@@ -78,7 +78,7 @@ public class HomePetFragment extends BaseFragment<HomePetPresenter> implements V
 
     private CatInfoResultEntity data;
 
-    private CompositeDisposable comPosite;
+    private CompositeDisposable compositeDisposable;
 
 
     private PetNewAdapter newAdapter;
@@ -194,9 +194,9 @@ public class HomePetFragment extends BaseFragment<HomePetPresenter> implements V
         data = result;
 
         // The previous countdown is disposed so two timers never write to ivTime at once.
-        if (comPosite != null) {
-            comPosite.dispose();
-            comPosite = null;
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+            compositeDisposable = null;
         }
         // The claim click is cleared on every load. Only the claimable branch below sets it again.
         ivYuan.setOnClickListener(null);
@@ -208,8 +208,8 @@ public class HomePetFragment extends BaseFragment<HomePetPresenter> implements V
         ivPetDesc.setText(String.format(format, result.getCollectionTime(), NumberUtil.formatMoney(newBonus.getNum()), NumberUtil.formatMoney(result.getCatNun())));
         if (result.getIsHour() == 0) {// 时间还未到
             ivReward.setText("计算中...");
-            if (comPosite == null) {
-                comPosite = new CompositeDisposable();
+            if (compositeDisposable == null) {
+                compositeDisposable = new CompositeDisposable();
             }
 
             // getCollectionTime is an hour of the day. For example, 9 gives 9 × 3,600,000 =
@@ -222,7 +222,7 @@ public class HomePetFragment extends BaseFragment<HomePetPresenter> implements V
                 ivTime.setText(String.format("%d:%d:%d", 0, 0, 0));
             }
 
-            DateUtil.downTime(overTime, comPosite, new DateUtil.DateResultListener() {
+            DateUtil.downTime(overTime, compositeDisposable, new DateUtil.DateResultListener() {
                 @Override
                 public void onTime(long day, long hour, long min, long second) {
                     // Ticks are skipped once presenter is null.
@@ -339,9 +339,9 @@ public class HomePetFragment extends BaseFragment<HomePetPresenter> implements V
     public void onDestroyView() {
         super.onDestroyView();
         // The countdown writes to this view, so it ends with it.
-        if (comPosite != null) {
-            comPosite.dispose();
-            comPosite = null;
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+            compositeDisposable = null;
         }
     }
 

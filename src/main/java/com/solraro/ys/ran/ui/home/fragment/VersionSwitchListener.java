@@ -10,8 +10,8 @@ class VersionSwitchListener implements View.OnLongClickListener {
     /**
      * Keeps the fragment so the dialog and its buttons can reach its context and activity.
      */
-    VersionSwitchListener(HomeFirstFragment context) {
-        this.fragment = context;
+    VersionSwitchListener(HomeFirstFragment fragment) {
+        this.fragment = fragment;
     }
 
     final HomeFirstFragment fragment;
